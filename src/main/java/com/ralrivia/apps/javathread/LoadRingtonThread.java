@@ -83,7 +83,7 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void>{
 	private static final int RINGTONE_TITLE_38= R.string.txt38;
 	
 	@Override
-	protected Void doInBackground(String... arg0) {
+	protected Void doInBackground(String... params) {
 		
 		// The list is built on the worker thread, but it only sets resource ids and does no I/O,
 		// so the background step is mostly a way to deliver entries through publishProgress.
